@@ -1,0 +1,11 @@
+package sample.ims.imscmd.ims.ibmcobol;
+
+final
+    class OutzzReader implements OUTMSGFormatHandler.ElementFromFormatReader {
+        public Object read(int occurs, byte [] buf) {
+                // at least a two byte integer
+                short arg = com.ibm.etools.marshall.util.MarshallIntegerUtils.unmarshallTwoByteIntegerFromBuffer(buf,2,true,0);
+                // Returned as a Short, the type OutzzWriter expects.
+                return new Short(arg);
+            }
+    }
