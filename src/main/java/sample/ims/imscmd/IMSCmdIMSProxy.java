@@ -185,12 +185,14 @@ public class IMSCmdIMSProxy {
 
         WSIFMessage outputMessage = operation.createOutputMessage();
 
-        operation.executeRequestResponseOperation(inputMessage, outputMessage, null);
+        try {
+            operation.executeRequestResponseOperation(inputMessage, outputMessage, null);
 
-        interactionSpec = ((JCAOperation) operation).getInteractionSpec();
-
-        if (this.port == null) {
-            port.close();
+            interactionSpec = ((JCAOperation) operation).getInteractionSpec();
+        } finally {
+            if (this.port == null) {
+                port.close();
+            }
         }
 
         return outputMessage;

@@ -4,6 +4,7 @@ import com.ibm.etools.marshall.util.MarshallIntegerUtils;
 import com.ibm.etools.marshall.util.MarshallStringUtils;
 import com.ibm.wsif.format.WSIFFormatPart;
 
+import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
@@ -55,7 +56,7 @@ public class INMSGFormatHandler implements com.ibm.wsif.jca.JCAFormatHandler, ja
      * The marshalled record, a shared template of its initial contents, and its size.
      */
     private byte[] fieldBuffer;
-    private static byte[] fieldInitializedBuffer = null;
+    private static volatile byte[] fieldInitializedBuffer = null;
     private int fieldBufferSize;
     
     /**
@@ -81,15 +82,17 @@ public class INMSGFormatHandler implements com.ibm.wsif.jca.JCAFormatHandler, ja
         
         // the first instance builds the blank-padded template, later ones copy it
         if (fieldInitializedBuffer == null) {
-            // The template is static and is built once. Bytes 0-3 stay zero from Java's array
-            // initialisation, and bytes 4-33 hold the blank string marshalled in encoding "037".
-            fieldInitializedBuffer = new byte[fieldBufferSize];
+            // The template is static and is shared only once it is filled. Bytes 0-3 stay zero from
+            // Java's array initialisation, and bytes 4-33 hold the blank string marshalled in
+            // encoding "037".
+            byte[] initializedBuffer = new byte[fieldBufferSize];
             
             String incmdInitialValue = "                              ";
             MarshallStringUtils.marshallFixedLengthStringIntoBuffer( incmdInitialValue, fieldBuffer, 4, "037", 30, 0," " );
             // The template is copied out of fieldBuffer, so the template and this instance's
             // buffer start with equal contents but are separate arrays.
-            System.arraycopy(fieldBuffer, 0, fieldInitializedBuffer, 0, fieldBufferSize);
+            System.arraycopy(fieldBuffer, 0, initializedBuffer, 0, fieldBufferSize);
+            fieldInitializedBuffer = initializedBuffer;
         }
         else {
             System.arraycopy(fieldInitializedBuffer, 0, fieldBuffer, 0, fieldBufferSize);
@@ -172,12 +175,14 @@ public class INMSGFormatHandler implements com.ibm.wsif.jca.JCAFormatHandler, ja
      */
     public void readFormat(InputStream inputStream) throws IOException
     {
-        // The new buffer's size is whatever available() reports, and only one read call fills it,
-        // so the record length is not forced to 34. The readers and writers use fixed offsets up
-        // to byte 33 and need at least that many bytes.
-        byte[] bytes = new byte[inputStream.available()];
-        inputStream.read(bytes);
-        fieldBuffer = bytes;
+        // The stream is read to its end, however many reads that takes, so the record length is
+        // not forced to 34. The readers and writers use fixed offsets up to byte 33 and need at
+        // least that many bytes.
+        ByteArrayOutputStream bytes = new ByteArrayOutputStream();
+        byte[] chunk = new byte[fieldBufferSize];
+        for (int count = inputStream.read(chunk); count != -1; count = inputStream.read(chunk))
+            bytes.write(chunk, 0, count);
+        fieldBuffer = bytes.toByteArray();
     }
     
     /**
@@ -307,9 +312,8 @@ public class INMSGFormatHandler implements com.ibm.wsif.jca.JCAFormatHandler, ja
             }
             return getObjectPart();
        } catch (Throwable t) {
-           // Any failure, including a failing transform, is reported as a null result rather than
-           // an exception.
-           return null;
+           // Any failure, including a failing transform, is passed on with its cause.
+           throw new RuntimeException(t);
        }
     }
     
@@ -422,9 +426,9 @@ public class INMSGFormatHandler implements com.ibm.wsif.jca.JCAFormatHandler, ja
      * @return value that was read in as an object.
      */
     public Object getElement( String elementName ) {
-        ElementFromFormatArrayReader handler = (ElementFromFormatArrayReader)fieldElementFromFormatReaderMap.get( elementName );
+        ElementFromFormatReader handler = (ElementFromFormatReader)fieldElementFromFormatReaderMap.get( elementName );
         if ( handler != null ) {
-            return handler.read( fieldBuffer );
+            return handler.read( 0, fieldBuffer );
         } else return null;
     }
     
@@ -454,9 +458,9 @@ public class INMSGFormatHandler implements com.ibm.wsif.jca.JCAFormatHandler, ja
     public void setElement( String name, Object undeterminedType ){
         // null values are ignored
         if ( undeterminedType == null ) return;
-        ElementToFormatArrayWriter handler = (ElementToFormatArrayWriter)fieldElementToFormatWriterMap.get( name );
+        ElementToFormatWriter handler = (ElementToFormatWriter)fieldElementToFormatWriterMap.get( name );
         if ( handler != null ) {
-            handler.write( undeterminedType, fieldBuffer );
+            handler.write( undeterminedType, 0, fieldBuffer );
         }
     }
     
@@ -664,9 +668,9 @@ public class INMSGFormatHandler implements com.ibm.wsif.jca.JCAFormatHandler, ja
                 fieldContentHandler.endElement( "", "INMSG", "INMSG" );
                 fieldContentHandler.endDocument();
             } catch ( Exception e ) {
-                // Exceptions are printed and swallowed, so the transform that called parse
-                // completes, possibly with a partial document.
-                e.printStackTrace();
+                // Exceptions are passed on, so the transform that called parse fails rather than
+                // completing with a partial document.
+                throw new SAXException( e );
             }
         }
 
@@ -675,7 +679,7 @@ public class INMSGFormatHandler implements com.ibm.wsif.jca.JCAFormatHandler, ja
 
         public void setContentHandler( ContentHandler contentHandler ){
             // The transformer installs its own handler here before it calls parse. Parsing without
-            // a handler fails inside parse and is only printed.
+            // a handler fails inside parse.
             fieldContentHandler = contentHandler;
         }
 
@@ -715,7 +719,7 @@ public class INMSGFormatHandler implements com.ibm.wsif.jca.JCAFormatHandler, ja
                 fieldContentHandler.characters( tempString.toCharArray(), 0, tempString.length() );
                 fieldContentHandler.endElement( "", "incmd", "incmd" );
             } catch ( Exception e ) {
-               e.printStackTrace();
+               throw new SAXException( e );
             }
         }
     }

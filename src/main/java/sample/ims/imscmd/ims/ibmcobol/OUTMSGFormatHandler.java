@@ -3,6 +3,7 @@ package sample.ims.imscmd.ims.ibmcobol;
 import com.ibm.wsif.format.WSIFFormatPart;
 import com.ibm.wsif.jca.JCAFormatHandler;
 
+import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
@@ -33,7 +34,7 @@ public class OUTMSGFormatHandler implements JCAFormatHandler, Serializable {
      * Shared by every instance. The first constructed handler fills it with the initial record,
      * and later handlers copy it instead of marshalling again.
      */
-    private static byte[] fieldInitializedBuffer = null;
+    private static volatile byte[] fieldInitializedBuffer = null;
     private int fieldBufferSize;
     private Object fieldDataBean; // runtime data bean
     /**
@@ -94,8 +95,7 @@ public class OUTMSGFormatHandler implements JCAFormatHandler, Serializable {
 		 */
 		public void parse(org.xml.sax.InputSource input) throws java.io.IOException, org.xml.sax.SAXException
 		{
-			// Exceptions are printed and swallowed, so the consumer may receive a partial document
-			// rather than an error.
+			// Exceptions are passed on, so the consumer gets an error rather than a partial document.
 			try {
 			fieldContentHandler.startDocument();
 			fieldContentHandler.startElement("","OUTMSG","OUTMSG",new org.xml.sax.helpers.AttributesImpl());
@@ -103,7 +103,7 @@ public class OUTMSGFormatHandler implements JCAFormatHandler, Serializable {
 			fieldContentHandler.endElement("","OUTMSG","OUTMSG");
 			fieldContentHandler.endDocument();
 			} catch(Exception exc) {
-				exc.printStackTrace();
+				throw new org.xml.sax.SAXException(exc);
 			}
 		}
 		
@@ -130,7 +130,7 @@ public class OUTMSGFormatHandler implements JCAFormatHandler, Serializable {
 				fieldContentHandler.characters(str.toCharArray(),0,str.length());
 				fieldContentHandler.endElement("","data","data");
 			} catch(Exception exc) {
-				exc.printStackTrace();
+				throw new org.xml.sax.SAXException(exc);
 			}
 		}
 		public void setContentHandler(org.xml.sax.ContentHandler handler) {
@@ -454,7 +454,7 @@ public class OUTMSGFormatHandler implements JCAFormatHandler, Serializable {
         fieldBufferSize = 34;
         fieldBuffer = new byte[fieldBufferSize];
         if (fieldInitializedBuffer == null) {
-            fieldInitializedBuffer = new byte[fieldBufferSize];
+            byte[] initializedBuffer = new byte[fieldBufferSize];
             // initialize the buffer with the specified size and contents
             // elementary type of size two bytes with value 0
                 short outllInitialValue = (short) 0;
@@ -464,8 +464,10 @@ public class OUTMSGFormatHandler implements JCAFormatHandler, Serializable {
                 String dataInitialValue = "                              ";
       com.ibm.etools.marshall.util.MarshallStringUtils.marshallFixedLengthStringIntoBuffer(dataInitialValue,fieldBuffer,4,"037",30,0,(String)" ");
                         // The record is marshalled into fieldBuffer first and then copied into the
-                        // template, so both start with identical contents.
-                        System.arraycopy(fieldBuffer,0,fieldInitializedBuffer,0,fieldBufferSize);
+                        // template, so both start with identical contents. The template is shared
+                        // only once it is filled.
+                        System.arraycopy(fieldBuffer,0,initializedBuffer,0,fieldBufferSize);
+                        fieldInitializedBuffer = initializedBuffer;
         } else {
             System.arraycopy(fieldInitializedBuffer,0,fieldBuffer,0,fieldBufferSize);
         }
@@ -487,11 +489,13 @@ public class OUTMSGFormatHandler implements JCAFormatHandler, Serializable {
      *  read data from a stream
      */
     public void readFormat(InputStream is) throws IOException {
-        // Sized by available(), which is one read's worth. The buffer is replaced, not copied
-        // into, so its length follows the stream rather than fieldBufferSize.
-        byte[] buffer = new byte[is.available()];
-        is.read(buffer);
-        fieldBuffer = buffer;
+        // Read to the end of the stream, however many reads that takes. The buffer is replaced,
+        // not copied into, so its length follows the stream rather than fieldBufferSize.
+        ByteArrayOutputStream buffer = new ByteArrayOutputStream();
+        byte[] chunk = new byte[fieldBufferSize];
+        for (int count = is.read(chunk); count != -1; count = is.read(chunk))
+            buffer.write(chunk, 0, count);
+        fieldBuffer = buffer.toByteArray();
     }
 
     /**
@@ -576,8 +580,8 @@ public class OUTMSGFormatHandler implements JCAFormatHandler, Serializable {
             }
             return getObjectPart();
         } catch (Throwable t) {
-            // Any failure, including a failed transform, yields null rather than an exception.
-            return null;
+            // Any failure, including a failed transform, is passed on with its cause.
+            throw new RuntimeException(t);
         }
     }
     public Object getPart() {
@@ -650,9 +654,9 @@ public class OUTMSGFormatHandler implements JCAFormatHandler, Serializable {
      * get a top-level element that is not declared with a maximum occurrence, or the specified index is ignored
      */
     public Object getElement(String elementName) {
-        ElementFromFormatArrayReader reader = (ElementFromFormatArrayReader) fieldElementFromFormatReaderMap.get(elementName);
+        ElementFromFormatReader reader = (ElementFromFormatReader) fieldElementFromFormatReaderMap.get(elementName);
         if (reader != null)
-            return reader.read(fieldBuffer);
+            return reader.read(0, fieldBuffer);
         return null;
     }
 
@@ -675,9 +679,9 @@ public class OUTMSGFormatHandler implements JCAFormatHandler, Serializable {
     public void setElement(String elementName, Object elementValue) {
         if (elementValue == null)
             return;
-        ElementToFormatArrayWriter writer = (ElementToFormatArrayWriter) fieldElementToFormatWriterMap.get(elementName);
+        ElementToFormatWriter writer = (ElementToFormatWriter) fieldElementToFormatWriterMap.get(elementName);
         if (writer != null)
-            writer.write(elementValue, fieldBuffer);
+            writer.write(elementValue, 0, fieldBuffer);
     }
 
     /**

@@ -9,6 +9,7 @@ import static org.junit.Assert.fail;
 import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
+import java.io.SequenceInputStream;
 
 import org.jdom.Document;
 import org.jdom.Element;
@@ -56,7 +57,8 @@ public class FormatHandlerTest
         assertArrayEquals(startOtmaRecord(), record);
 
         OUTMSGFormatHandler outHandler = new OUTMSGFormatHandler();
-        outHandler.read(new ByteArrayInputStream(record));
+        // The record arrives in two pieces, as it may from a network stream.
+        outHandler.read(new SequenceInputStream(new ByteArrayInputStream(record, 0, 10), new ByteArrayInputStream(record, 10, 24)));
         OUTMSG output = (OUTMSG) outHandler.getObjectPart();
         assertEquals(34, output.getOutll());
         assertEquals(0, output.getOutzz());
