@@ -152,7 +152,6 @@ public class WSIFDynamicProvider_IMS implements WSIFDynamicProvider
                     Map.Entry part = (Map.Entry) i.next();
                     QName type = (QName) part.getValue();
                     JCAFormatHandler handler = port.newFormatHandler(type);
-                    // The handler sizes its buffer by available(), which this stream gives whole.
                     handler.read(new ByteArrayInputStream(reply));
                     Object bean = port.factory.getJavaClass(type).newInstance();
                     handler.setObjectPart(bean);
