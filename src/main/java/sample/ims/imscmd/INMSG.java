@@ -12,17 +12,6 @@ public class INMSG extends WSIFFormatPart_JCA
 {
 
   /**
-   * @generated
-   */
-  static Class shortClass; 
-
-  /**
-   * @generated
-   */
-  static Class stringClass; 
-
-
-  /**
    * Constructs an empty message which can be used to invoke service.
    * 
    *   @generated
@@ -30,33 +19,9 @@ public class INMSG extends WSIFFormatPart_JCA
   public INMSG()
   {
 
-          Class cls;
-          if ((cls=shortClass) == null) {
-              try {
-                  cls = shortClass = Class.forName("java.lang.Short");
-              } catch (ClassNotFoundException e) {
-                  throw new NoClassDefFoundError(e.getMessage());
-              }
-          }
-          addElement("http://imscmd.ims.sample#inll", cls);
-          Class cls0;
-          if ((cls0=shortClass) == null) {
-              try {
-                  cls0 = shortClass = Class.forName("java.lang.Short");
-              } catch (ClassNotFoundException e) {
-                  throw new NoClassDefFoundError(e.getMessage());
-              }
-          }
-          addElement("http://imscmd.ims.sample#inzz", cls0);
-          Class cls1;
-          if ((cls1=stringClass) == null) {
-              try {
-                  cls1 = stringClass = Class.forName("java.lang.String");
-              } catch (ClassNotFoundException e) {
-                  throw new NoClassDefFoundError(e.getMessage());
-              }
-          }
-          addElement("http://imscmd.ims.sample#incmd", cls1);
+          addElement("http://imscmd.ims.sample#inll", Short.class);
+          addElement("http://imscmd.ims.sample#inzz", Short.class);
+          addElement("http://imscmd.ims.sample#incmd", String.class);
   }
 
   /**

@@ -12,17 +12,6 @@ public class OUTMSG extends WSIFFormatPart_JCA
 {
 
   /**
-   * @generated
-   */
-  static Class shortClass; 
-
-  /**
-   * @generated
-   */
-  static Class stringClass; 
-
-
-  /**
    * Constructs an empty message which can be used to get results of a service
    * invocation.
    * 
@@ -31,33 +20,9 @@ public class OUTMSG extends WSIFFormatPart_JCA
   public OUTMSG()
   {
 
-          Class cls;
-          if ((cls=shortClass) == null) {
-              try {
-                  cls = shortClass = Class.forName("java.lang.Short");
-              } catch (ClassNotFoundException e) {
-                  throw new NoClassDefFoundError(e.getMessage());
-              }
-          }
-          addElement("http://imscmd.ims.sample#outll", cls);
-          Class cls0;
-          if ((cls0=shortClass) == null) {
-              try {
-                  cls0 = shortClass = Class.forName("java.lang.Short");
-              } catch (ClassNotFoundException e) {
-                  throw new NoClassDefFoundError(e.getMessage());
-              }
-          }
-          addElement("http://imscmd.ims.sample#outzz", cls0);
-          Class cls1;
-          if ((cls1=stringClass) == null) {
-              try {
-                  cls1 = stringClass = Class.forName("java.lang.String");
-              } catch (ClassNotFoundException e) {
-                  throw new NoClassDefFoundError(e.getMessage());
-              }
-          }
-          addElement("http://imscmd.ims.sample#data", cls1);
+          addElement("http://imscmd.ims.sample#outll", Short.class);
+          addElement("http://imscmd.ims.sample#outzz", Short.class);
+          addElement("http://imscmd.ims.sample#data", String.class);
   }
 
   /**
