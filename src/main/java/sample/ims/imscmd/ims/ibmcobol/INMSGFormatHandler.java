@@ -568,7 +568,7 @@ public class INMSGFormatHandler implements com.ibm.wsif.jca.JCAFormatHandler, ja
             elem = root.getChild("incmd");
             if ( elem != null ) {
                 value = elem.getText().trim();
-                setElement( "http://imscmd.ims.sample#incmd", 0, (value) );
+                setElement( "http://imscmd.ims.sample#incmd", 0, value );
             }
         }
 

@@ -216,7 +216,7 @@ public class OUTMSGFormatHandler implements JCAFormatHandler, Serializable {
           // is incomplete.
           fieldBuilder.endDocument();
           org.jdom.input.DOMBuilder jdomBuilder = new org.jdom.input.DOMBuilder();
-          org.jdom.Document jdomDoc = (org.jdom.Document)jdomBuilder.build(fieldDocument);
+          org.jdom.Document jdomDoc = jdomBuilder.build(fieldDocument);
           org.jdom.Element rootElem = jdomDoc.getRootElement();
           populateFromElement(rootElem);
        }
@@ -457,12 +457,12 @@ public class OUTMSGFormatHandler implements JCAFormatHandler, Serializable {
             byte[] initializedBuffer = new byte[fieldBufferSize];
             // initialize the buffer with the specified size and contents
             // elementary type of size two bytes with value 0
-                short outllInitialValue = (short) 0;
+                short outllInitialValue = 0;
       com.ibm.etools.marshall.util.MarshallIntegerUtils.marshallTwoByteIntegerIntoBuffer(outllInitialValue,fieldBuffer,0,true,0);
-                short outzzInitialValue = (short) 0;
+                short outzzInitialValue = 0;
       com.ibm.etools.marshall.util.MarshallIntegerUtils.marshallTwoByteIntegerIntoBuffer(outzzInitialValue,fieldBuffer,2,true,0);
                 String dataInitialValue = "                              ";
-      com.ibm.etools.marshall.util.MarshallStringUtils.marshallFixedLengthStringIntoBuffer(dataInitialValue,fieldBuffer,4,"037",30,0,(String)" ");
+      com.ibm.etools.marshall.util.MarshallStringUtils.marshallFixedLengthStringIntoBuffer(dataInitialValue,fieldBuffer,4,"037",30,0," ");
                         // The record is marshalled into fieldBuffer first and then copied into the
                         // template, so both start with identical contents. The template is shared
                         // only once it is filled.
@@ -735,7 +735,7 @@ public class OUTMSGFormatHandler implements JCAFormatHandler, Serializable {
     public void setDoublePart(double doublePart) {
     }
     public double getDoublePart() {
-        return 0.0f;
+        return 0.0d;
     }
 
     /**
