@@ -4,7 +4,6 @@ final
     class DataReader implements OUTMSGFormatHandler.ElementFromFormatReader {
         public Object read(int occurs, byte [] buf) {
                 // Uses the same encoding argument as DataWriter so values round-trip.
-                String arg = com.ibm.etools.marshall.util.MarshallStringUtils.unmarshallFixedLengthStringFromBuffer(buf,4,"037",30);
-                return arg;
+                return com.ibm.etools.marshall.util.MarshallStringUtils.unmarshallFixedLengthStringFromBuffer(buf,4,"037",30);
             }
     }

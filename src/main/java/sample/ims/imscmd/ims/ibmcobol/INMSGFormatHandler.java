@@ -159,8 +159,7 @@ public class INMSGFormatHandler implements com.ibm.wsif.jca.JCAFormatHandler, ja
                         public Object read( int rank, byte[] buffer ) {
                             // The 30 bytes come back untrimmed, padding included. Trimming is done
                             // by wrappedGetElement.
-                            String value = MarshallStringUtils.unmarshallFixedLengthStringFromBuffer( buffer, 4, "037", 30 );
-                            return value;
+                            return MarshallStringUtils.unmarshallFixedLengthStringFromBuffer( buffer, 4, "037", 30 );
                         }
                     } );
       
@@ -284,12 +283,11 @@ public class INMSGFormatHandler implements com.ibm.wsif.jca.JCAFormatHandler, ja
     
     public Object getObjectPart(Class clazz) {
         try {
-            Class jdomSourceClass = Class.forName("org.jdom.transform.JDOMSource");
             // isAssignableFrom asks whether a JDOMSource could be assigned to clazz, so a request
             // for JDOMSource or any supertype of it, Object included, gets a JDOMSource. Because
             // this test runs first, the order of these checks decides which source type a broad
             // request gets.
-            if (clazz.isAssignableFrom(jdomSourceClass)) {
+            if (clazz.isAssignableFrom(JDOMSource.class)) {
                 SAXSource documentInformationSource = new SAXSource(new InputSource());
                 XMLReader reader = new INMSGReader();
 	            documentInformationSource.setXMLReader(reader);
@@ -297,11 +295,9 @@ public class INMSGFormatHandler implements com.ibm.wsif.jca.JCAFormatHandler, ja
                 // The JDOM document is built now from the current buffer, so it is a snapshot:
                 // later changes to the buffer do not show in the returned source.
                 fieldTransformer.transform(documentInformationSource, result);
-                JDOMSource source = new JDOMSource(result.getDocument());
-                return source;
+                return new JDOMSource(result.getDocument());
             } else {
-                Class saxSourceClass = Class.forName("javax.xml.transform.sax.SAXSource");
-                if (clazz.isAssignableFrom(saxSourceClass)) {
+                if (clazz.isAssignableFrom(SAXSource.class)) {
                     // Unlike the JDOM branch, this source reads the buffer only when it is parsed,
                     // so it shows whatever the buffer holds at that time.
                     SAXSource source = new SAXSource(new InputSource());
@@ -517,11 +513,9 @@ public class INMSGFormatHandler implements com.ibm.wsif.jca.JCAFormatHandler, ja
      */
     public String wrappedGetElement( String name, int rank ) {
         try {
-            Object o = getElement( name, rank );
             // A null from an unknown name fails here and is turned into "". Trimming strips the
             // blank padding: "ABC" followed by 27 blanks becomes "ABC".
-            String s = (o).toString().trim();
-            return s;
+            return getElement( name, rank ).toString().trim();
         } catch( Exception ex ) {
             return "";
         }
@@ -549,7 +543,6 @@ public class INMSGFormatHandler implements com.ibm.wsif.jca.JCAFormatHandler, ja
         public void populateFromElement( Element root ) throws SAXException {
             Element elem = null;
             String value = null;
-            java.util.List list = null;
             // getChild looks up unqualified names, which matches INMSGReader emitting its elements
             // with an empty namespace. The names here and in getDocumentContents must stay in
             // step.

@@ -176,7 +176,6 @@ public class OUTMSGFormatHandler implements JCAFormatHandler, Serializable {
        public void populateFromElement(org.jdom.Element elem) throws org.xml.sax.SAXException {
      	  org.jdom.Element childElement = null;
      	  String value = null;
-          java.util.List childElementList = null;
           childElement = elem.getChild("outll");
           if (childElement != null) {
           	// The text must parse as a short, -32768 to 32767. Empty or non-numeric text throws
@@ -561,7 +560,7 @@ public class OUTMSGFormatHandler implements JCAFormatHandler, Serializable {
             // Branch order matters. JDOMSource is a SAXSource, so a request for SAXSource, Source
             // or Object matches this first test and receives a JDOMSource that is already built
             // from the buffer.
-            if (outputClass.isAssignableFrom(Class.forName("org.jdom.transform.JDOMSource"))) {
+            if (outputClass.isAssignableFrom(JDOMSource.class)) {
                 SAXSource saxSource = new SAXSource(new org.xml.sax.InputSource());
                 // The input source is empty because the reader ignores it and emits the buffer's
                 // fields instead.
@@ -570,9 +569,8 @@ public class OUTMSGFormatHandler implements JCAFormatHandler, Serializable {
         
                 JDOMResult jdomResult = new JDOMResult();
                 fieldTransformer.transform(saxSource,jdomResult);      	
-                JDOMSource jdomSource = new JDOMSource(jdomResult.getDocument());
-                return jdomSource;
-            } else if (outputClass.isAssignableFrom(Class.forName("javax.xml.transform.sax.SAXSource"))) {
+                return new JDOMSource(jdomResult.getDocument());
+            } else if (outputClass.isAssignableFrom(SAXSource.class)) {
                 SAXSource saxSource = new SAXSource(new org.xml.sax.InputSource());
                 org.xml.sax.XMLReader xmlReader = new OUTMSGFormatHandler.OUTMSGReader();
                 saxSource.setXMLReader(xmlReader);
