@@ -451,12 +451,12 @@ public class INMSGFormatHandler implements com.ibm.wsif.jca.JCAFormatHandler, ja
      *
      * @param name the element name to lookup in the ElementToFormatWriterMap
      */
-    public void setElement( String name, Object undeterminedType ){
+    public void setElement( String name, Object inValue ){
         // null values are ignored
-        if ( undeterminedType == null ) return;
+        if ( inValue == null ) return;
         ElementToFormatWriter handler = (ElementToFormatWriter)fieldElementToFormatWriterMap.get( name );
         if ( handler != null ) {
-            handler.write( undeterminedType, 0, fieldBuffer );
+            handler.write( inValue, 0, fieldBuffer );
         }
     }
     

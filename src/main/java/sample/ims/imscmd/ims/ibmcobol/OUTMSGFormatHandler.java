@@ -511,15 +511,15 @@ public class OUTMSGFormatHandler implements JCAFormatHandler, Serializable {
                 ((WSIFFormatPart) fieldDataBean).fireElementEvents();
             } else if (fieldDataBean instanceof JDOMSource) {
                 JDOMSource jdomSource = (JDOMSource) fieldDataBean;
-                OUTMSGContentHandler ch = new OUTMSGContentHandler();
+                OUTMSGContentHandler contentHandler = new OUTMSGContentHandler();
                 SAXResult saxResult = new SAXResult();
-                saxResult.setHandler(ch);
+                saxResult.setHandler(contentHandler);
                 fieldTransformer.transform(jdomSource,saxResult);				          
             } else if (fieldDataBean instanceof SAXSource) {
                 SAXSource saxSource = (SAXSource) fieldDataBean;
-                OUTMSGContentHandler ch = new OUTMSGContentHandler();
+                OUTMSGContentHandler contentHandler = new OUTMSGContentHandler();
                 SAXResult saxResult = new SAXResult();
-                saxResult.setHandler(ch);
+                saxResult.setHandler(contentHandler);
                 fieldTransformer.transform(saxSource,saxResult);				
             }
         } catch (Throwable t) {
