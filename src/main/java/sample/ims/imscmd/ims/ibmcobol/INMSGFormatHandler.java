@@ -359,22 +359,15 @@ public class INMSGFormatHandler implements com.ibm.wsif.jca.JCAFormatHandler, ja
             return false;
         
         if ( pojo.getClass().isArray() ) {
-            // The buffer is swapped in only for the length check and is always restored in the
-            // finally block, so match never changes this handler's state. Only a byte array of
-            // exactly the record length, 34 bytes, matches. Other array types fail the cast and
-            // return false.
-            byte[] current = fieldBuffer;
-            
+            // match never changes this handler's state. Only a byte array of exactly the record
+            // length, 34 bytes, matches. Other array types fail the cast and return false.
             try {
                 byte[] possible = (byte[])pojo;
                 if ( possible.length != fieldBuffer.length )
                     return false;
-                fieldBuffer = possible;
                 return true;
             } catch ( ClassCastException e ) {
                 return false;
-            } finally {
-                fieldBuffer = current;
             }
         } else return false;
     }

@@ -607,7 +607,6 @@ public class OUTMSGFormatHandler implements JCAFormatHandler, Serializable {
             return false;
         if (buffer.getClass().isArray()) {
             // first check whether to cast to array of bytes may throw exception
-            byte[] savedBuffer = fieldBuffer;
             try {
                 byte[] b = (byte [])buffer;
                 if (b.length == fieldBuffer.length)
@@ -616,8 +615,6 @@ public class OUTMSGFormatHandler implements JCAFormatHandler, Serializable {
                     return false;
             }  catch (ClassCastException e) {
                 return false;
-            } finally {
-                 fieldBuffer = savedBuffer;
             }
         } else {
             return false;
