@@ -415,10 +415,7 @@ public class INMSGFormatHandler implements com.ibm.wsif.jca.JCAFormatHandler, ja
      * @return value that was read in as an object.
      */
     public Object getElement( String elementName ) {
-        ElementFromFormatReader handler = (ElementFromFormatReader)fieldElementFromFormatReaderMap.get( elementName );
-        if ( handler != null ) {
-            return handler.read( 0, fieldBuffer );
-        } else return null;
+        return getElement( elementName, 0 );
     }
     
     /**
@@ -445,12 +442,7 @@ public class INMSGFormatHandler implements com.ibm.wsif.jca.JCAFormatHandler, ja
      * @param name the element name to lookup in the ElementToFormatWriterMap
      */
     public void setElement( String name, Object inValue ){
-        // null values are ignored
-        if ( inValue == null ) return;
-        ElementToFormatWriter handler = (ElementToFormatWriter)fieldElementToFormatWriterMap.get( name );
-        if ( handler != null ) {
-            handler.write( inValue, 0, fieldBuffer );
-        }
+        setElement( name, 0, inValue );
     }
     
     /**
@@ -718,15 +710,6 @@ public class INMSGFormatHandler implements com.ibm.wsif.jca.JCAFormatHandler, ja
         void write( Object pojo, int rank, byte[] buffer );
     }
 
-    /**
-     * Writer variant that marshalls a whole element array.
-     */
-    
-    private interface ElementToFormatArrayWriter
-        extends ElementToFormatWriter {
-        void write( Object pojo, byte[] buffer );
-    }
-
 
     /**
      * Unmarshalls a value of one element from the record buffer.
@@ -734,13 +717,6 @@ public class INMSGFormatHandler implements com.ibm.wsif.jca.JCAFormatHandler, ja
     interface ElementFromFormatReader
         extends java.io.Serializable {
         Object read( int rank, byte[] buffer );
-    }
-
-    /**
-     * Reader variant that unmarshalls a whole element array.
-     */
-    private interface ElementFromFormatArrayReader extends ElementFromFormatReader {
-        Object read( byte[] buffer );
     }
 
 

@@ -428,14 +428,8 @@ public class OUTMSGFormatHandler implements JCAFormatHandler, Serializable {
     interface ElementToFormatWriter extends java.io.Serializable {
         public abstract void write(Object javaValue, int occurs, byte[]buf);
     }
-    private interface ElementToFormatArrayWriter extends ElementToFormatWriter {
-        public abstract void write(Object javaValue, byte[]buf);
-    }
     interface ElementFromFormatReader extends java.io.Serializable {
         public Object read(int occurs, byte[]buf);
-    }
-    private interface ElementFromFormatArrayReader extends ElementFromFormatReader {
-        public Object read(byte[]buf);
     }
    
     /**
@@ -649,10 +643,7 @@ public class OUTMSGFormatHandler implements JCAFormatHandler, Serializable {
      * get a top-level element that is not declared with a maximum occurrence, or the specified index is ignored
      */
     public Object getElement(String elementName) {
-        ElementFromFormatReader reader = (ElementFromFormatReader) fieldElementFromFormatReaderMap.get(elementName);
-        if (reader != null)
-            return reader.read(0, fieldBuffer);
-        return null;
+        return getElement(elementName, 0);
     }
 
 
@@ -672,11 +663,7 @@ public class OUTMSGFormatHandler implements JCAFormatHandler, Serializable {
      * set a top-level element that is not declared with a maximum occurrence, or the specified index is ignored
      */
     public void setElement(String elementName, Object elementValue) {
-        if (elementValue == null)
-            return;
-        ElementToFormatWriter writer = (ElementToFormatWriter) fieldElementToFormatWriterMap.get(elementName);
-        if (writer != null)
-            writer.write(elementValue, 0, fieldBuffer);
+        setElement(elementName, 0, elementValue);
     }
 
     /**
