@@ -359,8 +359,9 @@ public class INMSGFormatHandler implements com.ibm.wsif.jca.JCAFormatHandler, ja
             return false;
         
         if ( pojo.getClass().isArray() ) {
-            // match never changes this handler's state. Only a byte array of exactly the record
-            // length, 34 bytes, matches. Other array types fail the cast and return false.
+            // match never changes this handler's state. Only a byte array of exactly the current
+            // buffer's length matches: the 34-byte record length, unless readFormat read more.
+            // Other array types fail the cast and return false.
             try {
                 byte[] possible = (byte[])pojo;
                 if ( possible.length != fieldBuffer.length )
